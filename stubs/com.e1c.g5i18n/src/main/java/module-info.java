@@ -1,0 +1,9 @@
+/**
+ * Stand-in for the outside module com.e1c.g5i18n.
+ */
+module com.e1c.g5i18n
+{
+
+	exports com.e1c.g5.i18n;
+
+}
