@@ -48,4 +48,15 @@ public class EndpointThreadsConfig
 		this.workerThreadCount = workerThreadCount;
 	}
 
+	@Override
+	public String toString()
+	{
+		final var sb = new StringBuilder("EndpointThreadsConfig [");
+		sb.append("acceptorThreadCount=[").append(acceptorThreadCount).append(']');
+		sb.append(", selectorThreadCount=[").append(selectorThreadCount).append(']');
+		sb.append(", workerThreadCount=[").append(workerThreadCount).append(']');
+		sb.append(']');
+		return sb.toString();
+	}
+
 }

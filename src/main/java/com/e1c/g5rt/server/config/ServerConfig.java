@@ -19,7 +19,7 @@ public class ServerConfig
 
 	private List<Endpoint> endpoints;
 
-	private int webSessionsLimit;
+	private int webSessionsLimit = DEFAULT_WEB_SESSIONS_LIMIT;
 
 	@Nonnull
 	public List<Endpoint> getEndpoints()
